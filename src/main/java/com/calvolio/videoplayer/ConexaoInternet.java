@@ -1,0 +1,17 @@
+package com.calvolio.videoplayer;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+public class ConexaoInternet {
+
+	// Only the Wi-Fi connection is checked
+	public static <T> boolean verificaStatusInternet(T context) {
+		boolean statusInternet = false;
+		ConnectivityManager cm = (ConnectivityManager) ((Context)context)
+				.getSystemService(Context.CONNECTIVITY_SERVICE);
+		statusInternet = cm.getNetworkInfo(1).isConnected();
+		return statusInternet;
+	}
+
+}
