@@ -62,14 +62,14 @@ public class SlidingMenuFragment extends Fragment implements ExpandableListView.
         oSectionQuatre.addSectionItem(++index, "Alan Jackson", "icon_nav_4");
         oSectionQuatre.addSectionItem(++index, "Alice Cooper", "icon_nav_4");
         oSectionQuatre.addSectionItem(++index, "Andrea Bocelli", "icon_nav_4");
-        oSectionQuatre.addSectionItem(++index, "Andr\u00c3\u00a9 Verchuren", "icon_nav_4");
+        oSectionQuatre.addSectionItem(++index, "Andr\u00e9 Verchuren", "icon_nav_4");
         oSectionQuatre.addSectionItem(++index, "Avril Lavigne", "icon_nav_4");
         oSectionQuatre.addSectionItem(++index, "Ayumi Hamasaki", "icon_nav_4");
         oSectionQuatre.addSectionItem(++index, "B'z", "icon_nav_4");
         oSectionQuatre.addSectionItem(++index, "Backstreet Boys", "icon_nav_4");
         oSectionQuatre.addSectionItem(++index, "Barbra Streisand", "icon_nav_4");
         oSectionQuatre.addSectionItem(++index, "Barry White", "icon_nav_4");
-        oSectionQuatre.addSectionItem(++index, "Beyonc\u00c3\u00a9", "icon_nav_4");
+        oSectionQuatre.addSectionItem(++index, "Beyonc\u00e9", "icon_nav_4");
         oSectionQuatre.addSectionItem(++index, "Billy Joel", "icon_nav_4");
         oSectionQuatre.addSectionItem(++index, "Bing Crosby", "icon_nav_4");
         oSectionQuatre.addSectionItem(++index, "Black Sabbath", "icon_nav_4");
@@ -88,10 +88,10 @@ public class SlidingMenuFragment extends Fragment implements ExpandableListView.
         oSectionQuatre.addSectionItem(++index, "Charles Aznavour", "icon_nav_4");
         oSectionQuatre.addSectionItem(++index, "Cher", "icon_nav_4");
         oSectionQuatre.addSectionItem(++index, "Christina Aguilera", "icon_nav_4");
-        oSectionQuatre.addSectionItem(++index, "Claude Fran\u00c3\u00a7ois", "icon_nav_4");
+        oSectionQuatre.addSectionItem(++index, "Claude Fran\u00e7ois", "icon_nav_4");
         oSectionQuatre.addSectionItem(++index, "Cliff Richard", "icon_nav_4");
         oSectionQuatre.addSectionItem(++index, "Coldplay", "icon_nav_4");
-        oSectionQuatre.addSectionItem(++index, "C\u00c3\u00a9line Dion", "icon_nav_4");
+        oSectionQuatre.addSectionItem(++index, "C\u00e9line Dion", "icon_nav_4");
         oSectionQuatre.addSectionItem(++index, "Dalida", "icon_nav_4");
         oSectionQuatre.addSectionItem(++index, "David Bowie", "icon_nav_4");
         oSectionQuatre.addSectionItem(++index, "Deep Purple", "icon_nav_4");
@@ -141,7 +141,7 @@ public class SlidingMenuFragment extends Fragment implements ExpandableListView.
         oSectionQuatre.addSectionItem(++index, "Kenny Rogers", "icon_nav_4");
         oSectionQuatre.addSectionItem(++index, "Kiss", "icon_nav_4");
         oSectionQuatre.addSectionItem(++index, "Kylie Minogue", "icon_nav_4");
-        oSectionQuatre.addSectionItem(++index, "La Compagnie cr\u00c3\u00a9ole", "icon_nav_4");
+        oSectionQuatre.addSectionItem(++index, "La Compagnie cr\u00e9ole", "icon_nav_4");
         oSectionQuatre.addSectionItem(++index, "Lady Gaga", "icon_nav_4");
         oSectionQuatre.addSectionItem(++index, "Laura Pausini", "icon_nav_4");
         oSectionQuatre.addSectionItem(++index, "Led Zeppelin", "icon_nav_4");
@@ -160,7 +160,7 @@ public class SlidingMenuFragment extends Fragment implements ExpandableListView.
         oSectionQuatre.addSectionItem(++index, "Mireille Mathieu", "icon_nav_4");
         oSectionQuatre.addSectionItem(++index, "Modern Talking", "icon_nav_4");
         oSectionQuatre.addSectionItem(++index, "Mr. Children", "icon_nav_4");
-        oSectionQuatre.addSectionItem(++index, "M\u00c3\u00b6tley Cr\u00c3\u00bce", "icon_nav_4");
+        oSectionQuatre.addSectionItem(++index, "M\u00f6tley Cr\u00fce", "icon_nav_4");
         oSectionQuatre.addSectionItem(++index, "Nana Mouskouri", "icon_nav_4");
         oSectionQuatre.addSectionItem(++index, "Nat King Cole", "icon_nav_4");
         oSectionQuatre.addSectionItem(++index, "Neil Diamond", "icon_nav_4");
@@ -223,7 +223,7 @@ public class SlidingMenuFragment extends Fragment implements ExpandableListView.
         oSectionQuatre.addSectionItem(++index, "U2", "icon_nav_4");
         oSectionQuatre.addSectionItem(++index, "UB", "icon_nav_4");
         oSectionQuatre.addSectionItem(++index, "Van Halen", "icon_nav_4");
-        oSectionQuatre.addSectionItem(++index, "Vicente Fern\u00c3\u00a1ndez", "icon_nav_4");
+        oSectionQuatre.addSectionItem(++index, "Vicente Fern\u00e1ndez", "icon_nav_4");
         oSectionQuatre.addSectionItem(++index, "Village People", "icon_nav_4");
         oSectionQuatre.addSectionItem(++index, "Wei Wei", "icon_nav_4");
         oSectionQuatre.addSectionItem(++index, "Whitney Houston", "icon_nav_4");
