@@ -39,6 +39,10 @@ public class NetworkCheckTest {
 		assertTrue(CheckNetConnection.isNetAvilable(context));
 		connect(false, false);
 		assertFalse(CheckNetConnection.isNetAvilable(context));
+		// A Wi-Fi-only device has no mobile network info at all
+		ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+		assertFalse(CheckNetConnection.isNetAvilable(context));
 	}
 
 	@Test
