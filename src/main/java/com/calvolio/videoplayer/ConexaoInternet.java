@@ -10,7 +10,7 @@ public class ConexaoInternet {
 		boolean statusInternet = false;
 		ConnectivityManager cm = (ConnectivityManager) ((Context)context)
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
-		statusInternet = cm.getNetworkInfo(1).isConnected();
+		statusInternet = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnected();
 		return statusInternet;
 	}
 
