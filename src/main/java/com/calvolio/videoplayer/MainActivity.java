@@ -39,7 +39,7 @@ public class MainActivity extends Activity {
 	}
 
 	public void onSlidingMenuPressed(int position, int groupPosition) {
-		ExpandableListView sectionListView = (ExpandableListView) findViewById(R.id.slidingmenu_view);
+		ExpandableListView sectionListView = findViewById(R.id.slidingmenu_view);
 		SectionItem oItem = (SectionItem) sectionListView.getExpandableListAdapter().getChild(groupPosition, position);
 		setTitle(oItem.getLabel());
 	}

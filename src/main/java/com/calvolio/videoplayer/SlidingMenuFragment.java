@@ -24,7 +24,7 @@ public class SlidingMenuFragment extends Fragment implements ExpandableListView.
 
         List<Section> oSectionList = createMenu();
         View oView = oInflater.inflate(R.layout.slidingmenu_fragment, oContainer, false);
-        sectionListView = (ExpandableListView)oView.findViewById(R.id.slidingmenu_view);
+        sectionListView = oView.findViewById(R.id.slidingmenu_view);
         sectionListView.setGroupIndicator(null);
         SectionListAdapter oSectionListAdapter = new SectionListAdapter(getActivity(), oSectionList);
         sectionListView.setAdapter(oSectionListAdapter);
@@ -257,7 +257,7 @@ public class SlidingMenuFragment extends Fragment implements ExpandableListView.
 		if (getActivity() != null) {
 			MainActivity mainActivity = (MainActivity) getActivity();
 			mainActivity.onSlidingMenuPressed(position, groupPosition);
-			SlidingMenu  menu = ((MainActivity)getActivity()).getMenu();
+			SlidingMenu  menu = mainActivity.getMenu();
 			if (menu.isMenuShowing()) {
 				menu.toggle();
 			}
