@@ -242,8 +242,7 @@ public class SlidingMenuFragment extends Fragment implements ExpandableListView.
 			int groupPosition, int childPosition, long id) {
 		v.setSelected(true);
 		int sectionId = (int) id;
-		int position = 0;
-		position = sectionId -1;
+		int position = sectionId -1;
 		
 		switch (sectionId) {
 		case 10000:
