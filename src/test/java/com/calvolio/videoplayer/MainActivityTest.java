@@ -28,7 +28,7 @@ public class MainActivityTest {
 	@Before
 	public void start() {
 		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-		list = (ExpandableListView) activity.findViewById(R.id.slidingmenu_view);
+		list = activity.findViewById(R.id.slidingmenu_view);
 	}
 
 	private String label(int group, int child) {
